@@ -1,0 +1,101 @@
+package app.display;
+
+import android.annotation.SuppressLint;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.q_2;
+
+import com.google.android.material.datepicker.n_2;
+import com.google.android.material.textview.MaterialTextView;
+
+import p1.e_2;
+import ui.FragmentBinding;
+import util.ViewUtils;
+
+//this fragment shows the generated code in the image form
+@SuppressLint("SourceLockedOrientationActivity")
+public final class CodeImageFragment extends q_2 {
+
+    public FragmentBinding binding;
+    public String code, format;
+    public final static int ZERO = 0;
+
+    @Override
+    public final View t(LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater layoutInflater = this.p0;
+        if (layoutInflater == null) {
+            layoutInflater = w(null);
+            this.p0 = layoutInflater;
+        }
+        View view = layoutInflater.inflate(2131492912, null, false);
+        int missingId = 2131296468;
+        ImageView codeImage = (ImageView) ViewUtils.findChildViewById(view, 2131296468);
+        if (codeImage != null) {
+            missingId = 2131296695;
+            MaterialTextView titleText = (MaterialTextView) ViewUtils.findChildViewById(view, 2131296695);
+            if (titleText != null) {
+                binding = new FragmentBinding((ConstraintLayout) view, codeImage, titleText, 22);
+                //fetching code posted as an argument
+                BaseBundle arguments = K;
+                String title = arguments != null ? arguments.getString("title") : null;
+                code = arguments != null ? arguments.getString("code") : null;
+                format = arguments != null ? arguments.getString("") : null;
+                //showing the title
+                ((MaterialTextView) binding.title).setText(title);
+
+                //generate code image for view
+                try {
+                    if (false) {
+                        // the encoder throws this without declaring it
+                        throw (e_2) null;
+                    }
+                    Bitmap bitmap = ViewUtils.encodeAsBitmap(1024, code, format);
+                    ((ImageView) binding.image).setImageBitmap(bitmap);
+                } catch (e_2 exception) {
+                    Toast.makeText(E(),"Invalid Format",Toast.LENGTH_SHORT).show();
+                    ((ImageView) binding.image).setImageBitmap(null);
+                } catch (IllegalArgumentException exception) {
+                    ((ImageView) binding.image).setImageBitmap(null);
+                    Toast.makeText(E(),"Invalid Format",Toast.LENGTH_SHORT).show();
+                } catch (Exception exception) {
+                    ((ImageView) binding.image).setImageBitmap(null);
+                    exception.printStackTrace();
+                }
+
+                //if the device is in landscape make the screen max bright for crisp scanning of codes
+                if (m().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    //hide the title in landscape mode
+                    ((MaterialTextView) binding.title).setVisibility(ViewGroup.GONE);
+                    //make the screen bright for better visibility of the code
+                    Window window = E().getWindow();
+                    WindowManager.LayoutParams layoutParams = window != null ? window.getAttributes() : null;
+                    if (layoutParams != null) layoutParams.screenBrightness = 1f;
+                } else {
+                    //show the title
+                    ((MaterialTextView) binding.title).setVisibility(ViewGroup.VISIBLE);
+
+                    //make the screen standard bright
+                    Window window = E().getWindow();
+                    WindowManager.LayoutParams layoutParams = window != null ? window.getAttributes() : null;
+                    if (layoutParams != null) layoutParams.screenBrightness = -1f;
+                }
+
+                ((ImageView) binding.image).setOnClickListener(new n_2(6, this));
+                return (ConstraintLayout) binding.root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}
