@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,30 +14,26 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.datepicker.n_2;
 import com.google.android.material.textview.MaterialTextView;
 
-import p1.e_2;
+import com.google.zxing.WriterException;
 import ui.FragmentBinding;
 import util.ViewUtils;
 
 //this fragment shows the generated code in the image form
 @SuppressLint("SourceLockedOrientationActivity")
-public final class CodeImageFragment extends q_2 {
+public final class CodeImageFragment extends Fragment {
 
     public FragmentBinding binding;
     public String code, format;
     public final static int ZERO = 0;
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = this.p0;
-        if (layoutInflater == null) {
-            layoutInflater = w(null);
-            this.p0 = layoutInflater;
-        }
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(2131492912, null, false);
         int missingId = 2131296468;
         ImageView codeImage = (ImageView) ViewUtils.findChildViewById(view, 2131296468);
@@ -46,7 +43,7 @@ public final class CodeImageFragment extends q_2 {
             if (titleText != null) {
                 binding = new FragmentBinding((ConstraintLayout) view, codeImage, titleText, 22);
                 //fetching code posted as an argument
-                BaseBundle arguments = K;
+                BaseBundle arguments = getArguments();
                 String title = arguments != null ? arguments.getString("title") : null;
                 code = arguments != null ? arguments.getString("code") : null;
                 format = arguments != null ? arguments.getString("") : null;
@@ -57,27 +54,27 @@ public final class CodeImageFragment extends q_2 {
                 try {
                     if (false) {
                         // the encoder throws this without declaring it
-                        throw (e_2) null;
+                        throw (WriterException) null;
                     }
                     Bitmap bitmap = ViewUtils.encodeAsBitmap(1024, code, format);
                     ((ImageView) binding.image).setImageBitmap(bitmap);
-                } catch (e_2 exception) {
-                    Toast.makeText(E(),"Invalid Format",Toast.LENGTH_SHORT).show();
+                } catch (WriterException exception) {
+                    Toast.makeText(requireActivity(),"Invalid Format",Toast.LENGTH_SHORT).show();
                     ((ImageView) binding.image).setImageBitmap(null);
                 } catch (IllegalArgumentException exception) {
                     ((ImageView) binding.image).setImageBitmap(null);
-                    Toast.makeText(E(),"Invalid Format",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(),"Invalid Format",Toast.LENGTH_SHORT).show();
                 } catch (Exception exception) {
                     ((ImageView) binding.image).setImageBitmap(null);
                     exception.printStackTrace();
                 }
 
                 //if the device is in landscape make the screen max bright for crisp scanning of codes
-                if (m().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     //hide the title in landscape mode
                     ((MaterialTextView) binding.title).setVisibility(ViewGroup.GONE);
                     //make the screen bright for better visibility of the code
-                    Window window = E().getWindow();
+                    Window window = requireActivity().getWindow();
                     WindowManager.LayoutParams layoutParams = window != null ? window.getAttributes() : null;
                     if (layoutParams != null) layoutParams.screenBrightness = 1f;
                 } else {
@@ -85,7 +82,7 @@ public final class CodeImageFragment extends q_2 {
                     ((MaterialTextView) binding.title).setVisibility(ViewGroup.VISIBLE);
 
                     //make the screen standard bright
-                    Window window = E().getWindow();
+                    Window window = requireActivity().getWindow();
                     WindowManager.LayoutParams layoutParams = window != null ? window.getAttributes() : null;
                     if (layoutParams != null) layoutParams.screenBrightness = -1f;
                 }

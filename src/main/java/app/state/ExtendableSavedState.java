@@ -1,6 +1,6 @@
 package app.state;
 
-import M.k_2;
+import androidx.collection.SimpleArrayMap;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -8,14 +8,14 @@ import android.os.Parcelable;
 
 import parcel.ArrayCreator;
 
-import base.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends SavedStateBase {
-    public final k_2 states;
+public final class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new k_2();
+        this.states = new SimpleArrayMap();
     }
 
     public ExtendableSavedState(Parcel in, ClassLoader loader) {
@@ -25,7 +25,7 @@ public final class ExtendableSavedState extends SavedStateBase {
         in.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         in.readTypedArray(states, Bundle.CREATOR);
-        this.states = new k_2(size);
+        this.states = new SimpleArrayMap(size);
 
         for(int i = 0; i < size; ++i) {
             this.states.put(keys[i], states[i]);
@@ -41,14 +41,14 @@ public final class ExtendableSavedState extends SavedStateBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        int size = this.states.c;
+        int size = this.states.size();
         dest.writeInt(size);
         String[] keys = new String[size];
         Bundle[] data = new Bundle[size];
 
         for(int i = 0; i < size; ++i) {
-            keys[i] = (String)this.states.h(i);
-            data[i] = (Bundle)this.states.j(i);
+            keys[i] = (String)this.states.keyAt(i);
+            data[i] = (Bundle)this.states.valueAt(i);
         }
 
         dest.writeStringArray(keys);

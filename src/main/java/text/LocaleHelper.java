@@ -1,0 +1,20 @@
+package text;
+
+import android.icu.util.ULocale;
+
+import java.util.Locale;
+
+public abstract class LocaleHelper {
+
+    public static ULocale forLocale(Locale locale) {
+        return ULocale.forLocale(locale);
+    }
+
+    public static ULocale addLikelySubtags(ULocale locale) {
+        return ULocale.addLikelySubtags(locale);
+    }
+
+    public static String getScript(ULocale locale) {
+        return locale.getScript();
+    }
+}

@@ -1,0 +1,42 @@
+package app.display;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+//the app's start in Robolectric, its host here, outside the test run (README): launches the launcher activity with
+//-Dtitle, -Dcode and -Dformat as extras, writes the screen to target/screen.png and prints the title shown and any toast
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Intent intent = new Intent().putExtra("title", System.getProperty("title"))
+                .putExtra("code", System.getProperty("code")).putExtra("", System.getProperty("format"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File file = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TextView title = activity.findViewById(0x7f0901b7);
+        System.out.println("screen: " + file.getAbsolutePath());
+        System.out.println("title: " + (title.getVisibility() == View.VISIBLE ? title.getText() : "(hidden)"));
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+}
