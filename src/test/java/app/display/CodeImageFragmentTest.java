@@ -28,8 +28,8 @@ import ui.FragmentBinding;
 @RunWith(RobolectricTestRunner.class)
 public class CodeImageFragmentTest {
 
-    static ActivityController<MainActivity> launch(String code, String format) {
-        Intent intent = new Intent().putExtra("title", "Wi-Fi").putExtra("code", code).putExtra("", format);
+    static ActivityController<MainActivity> launch(String title, String code, String format) {
+        Intent intent = new Intent().putExtra("title", title).putExtra("code", code).putExtra("", format);
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
@@ -57,19 +57,19 @@ public class CodeImageFragmentTest {
 
     @Test
     public void showsTitleAndCode() throws Exception {
-        assertShown(launch("hello", "QR_CODE").get(), false);
+        assertShown(launch("Wi-Fi", "hello", "QR_CODE").get(), false);
         assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
     @Config(qualifiers = "land")
     public void landscapeHidesTitleAndBrightens() throws Exception {
-        assertShown(launch("hello", "QR_CODE").get(), true);
+        assertShown(launch("Wi-Fi", "hello", "QR_CODE").get(), true);
     }
 
     @Test
     public void clickTurnsSidewaysAndBack() throws Exception {
-        ActivityController<MainActivity> controller = launch("hello", "QR_CODE");
+        ActivityController<MainActivity> controller = launch("Wi-Fi", "hello", "QR_CODE");
         binding(controller.get()).image.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
 
@@ -85,7 +85,7 @@ public class CodeImageFragmentTest {
     public void invalidFormatShowsToastAndNoImage() {
         for (String[] codeAndFormat : new String[][] {{"hello", "NOT_A_FORMAT"}, {"x".repeat(8000), "QR_CODE"}}) {
             ShadowToast.reset();
-            MainActivity activity = launch(codeAndFormat[0], codeAndFormat[1]).get();
+            MainActivity activity = launch("Wi-Fi", codeAndFormat[0], codeAndFormat[1]).get();
             assertEquals("Invalid Format", ShadowToast.getTextOfLatestToast());
             assertNull(image(activity));
         }

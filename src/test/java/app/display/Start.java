@@ -1,6 +1,5 @@
 package app.display;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,7 +10,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -24,9 +22,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Intent intent = new Intent().putExtra("title", System.getProperty("title"))
-                .putExtra("code", System.getProperty("code")).putExtra("", System.getProperty("format"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = CodeImageFragmentTest.launch(System.getProperty("title"), System.getProperty("code"),
+                System.getProperty("format")).get();
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
