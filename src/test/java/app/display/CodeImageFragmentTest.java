@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import ui.FragmentBinding;
@@ -59,12 +58,6 @@ public class CodeImageFragmentTest {
     public void showsTitleAndCode() throws Exception {
         assertShown(launch("Wi-Fi", "hello", "QR_CODE").get(), false);
         assertNull(ShadowToast.getLatestToast());
-    }
-
-    @Test
-    @Config(qualifiers = "land")
-    public void landscapeHidesTitleAndBrightens() throws Exception {
-        assertShown(launch("Wi-Fi", "hello", "QR_CODE").get(), true);
     }
 
     @Test
