@@ -46,7 +46,7 @@ public final class CancellationSignal {
             if (this.listener == cancelListener) return;
 
             this.listener = cancelListener;
-            if (!this.cancelled) return;
+            if (!this.cancelled || cancelListener == null) return;
 
         }
 

@@ -47,5 +47,7 @@ public class CompatTest {
         assertTrue(signal.cancelled);
         signal.setOnCancelListener(() -> calls[1]++);
         assertEquals(1, calls[1]);
+        signal.setOnCancelListener(null);
+        assertNull(signal.listener);
     }
 }
