@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.n_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import com.google.zxing.WriterException;
@@ -87,7 +86,7 @@ public final class CodeImageFragment extends Fragment {
                     if (layoutParams != null) layoutParams.screenBrightness = -1f;
                 }
 
-                ((ImageView) binding.image).setOnClickListener(new n_2(6, this));
+                ((ImageView) binding.image).setOnClickListener(new OrientationToggleListener(6, this));
                 return (ConstraintLayout) binding.root;
             }
         }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.display;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 //the click on a fragment's code image (6): turns its activity between landscape and portrait
-public final class n_2 implements View.OnClickListener {
+public final class OrientationToggleListener implements View.OnClickListener {
     public final int kind;
     public final Fragment fragment;
 
-    public n_2(int kind, Fragment fragment) {
+    public OrientationToggleListener(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
