@@ -31,7 +31,7 @@ public class Start {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        TextView title = activity.findViewById(0x7f0901b7);
+        TextView title = activity.findViewById(R.id.title);
         System.out.println("screen: " + file.getAbsolutePath());
         System.out.println("title: " + (title.getVisibility() == View.VISIBLE ? title.getText() : "(hidden)"));
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
