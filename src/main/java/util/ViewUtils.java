@@ -23,14 +23,9 @@ public abstract class ViewUtils {
         return null;
     }
 
-    //code drawn black on white in the barcode format that format names; IllegalArgumentException if it can't be
-    public static Bitmap encodeAsBitmap(int size, String code, String format) {
-        BitMatrix matrix;
-        try {
-            matrix = new MultiFormatWriter().encode(code, BarcodeFormat.valueOf(format), size, size);
-        } catch (WriterException exception) {
-            throw new IllegalArgumentException(exception);
-        }
+    //code drawn black on white in the barcode format that format names
+    public static Bitmap encodeAsBitmap(int size, String code, String format) throws WriterException {
+        BitMatrix matrix = new MultiFormatWriter().encode(code, BarcodeFormat.valueOf(format), size, size);
         int width = matrix.getWidth(), height = matrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {

@@ -50,10 +50,6 @@ public final class CodeImageFragment extends Fragment {
 
                 //generate code image for view
                 try {
-                    if (false) {
-                        // the encoder throws this without declaring it
-                        throw (WriterException) null;
-                    }
                     Bitmap bitmap = ViewUtils.encodeAsBitmap(1024, code, format);
                     ((ImageView) binding.image).setImageBitmap(bitmap);
                 } catch (WriterException exception) {
