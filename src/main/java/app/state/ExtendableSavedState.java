@@ -11,11 +11,11 @@ import parcel.ArrayCreator;
 import androidx.customview.view.AbsSavedState;
 
 public final class ExtendableSavedState extends AbsSavedState {
-    public final SimpleArrayMap states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new SimpleArrayMap();
+        this.states = new SimpleArrayMap<>();
     }
 
     public ExtendableSavedState(Parcel in, ClassLoader loader) {
@@ -25,7 +25,7 @@ public final class ExtendableSavedState extends AbsSavedState {
         in.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         in.readTypedArray(states, Bundle.CREATOR);
-        this.states = new SimpleArrayMap(size);
+        this.states = new SimpleArrayMap<>(size);
 
         for(int i = 0; i < size; ++i) {
             this.states.put(keys[i], states[i]);
@@ -47,8 +47,8 @@ public final class ExtendableSavedState extends AbsSavedState {
         Bundle[] data = new Bundle[size];
 
         for(int i = 0; i < size; ++i) {
-            keys[i] = (String)this.states.keyAt(i);
-            data[i] = (Bundle)this.states.valueAt(i);
+            keys[i] = this.states.keyAt(i);
+            data[i] = this.states.valueAt(i);
         }
 
         dest.writeStringArray(keys);

@@ -30,8 +30,8 @@ public class ExtendableSavedStateTest {
         ExtendableSavedState read = parcel.readParcelable(getClass().getClassLoader());
 
         assertEquals(2, read.states.size());
-        assertEquals(3, ((Bundle) read.states.get("first")).getInt("count"));
-        assertEquals("sheet", ((Bundle) read.states.get("second")).getString("name"));
+        assertEquals(3, read.states.get("first").getInt("count"));
+        assertEquals("sheet", read.states.get("second").getString("name"));
         assertEquals("typed", ((Bundle) read.getSuperState()).getString("text"));
     }
 }
