@@ -32,12 +32,13 @@ public final class CodeImageFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = getLayoutInflater().inflate(R.layout.fragment_code_image, null, false);
-        int missingId = R.id.image;
-        ImageView codeImage = (ImageView) ViewUtils.findChildViewById(view, R.id.image);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = layoutInflater.inflate(2131492912, null, false);
+        int missingId = 2131296468;
+        ImageView codeImage = (ImageView) ViewUtils.findChildViewById(view, 2131296468);
         if (codeImage != null) {
-            missingId = R.id.title;
-            MaterialTextView titleText = (MaterialTextView) ViewUtils.findChildViewById(view, R.id.title);
+            missingId = 2131296695;
+            MaterialTextView titleText = (MaterialTextView) ViewUtils.findChildViewById(view, 2131296695);
             if (titleText != null) {
                 binding = new FragmentBinding((ConstraintLayout) view, codeImage, titleText, 22);
                 //fetching code posted as an argument
